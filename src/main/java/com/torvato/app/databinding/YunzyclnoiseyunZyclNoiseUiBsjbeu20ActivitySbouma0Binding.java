@@ -1,0 +1,68 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+public final class YunzyclnoiseyunZyclNoiseUiBsjbeu20ActivitySbouma0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMcovcr;
+
+  private YunzyclnoiseyunZyclNoiseUiBsjbeu20ActivitySbouma0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMcovcr) {
+    this.rootView = rootView;
+    this.tvTextMcovcr = tvTextMcovcr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiBsjbeu20ActivitySbouma0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiBsjbeu20ActivitySbouma0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.yunzyclnoiseyun_zycl_noise_ui_bsjbeu20_activity_sbouma0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiBsjbeu20ActivitySbouma0Binding bind(@NonNull View rootView) {
+    // Leaving the block means the view was not found; the error is thrown below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mcovcr;
+      TextView tvTextMcovcr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMcovcr == null) {
+        break missingId;
+      }
+
+      return new YunzyclnoiseyunZyclNoiseUiBsjbeu20ActivitySbouma0Binding((LinearLayout) rootView,
+          tvTextMcovcr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

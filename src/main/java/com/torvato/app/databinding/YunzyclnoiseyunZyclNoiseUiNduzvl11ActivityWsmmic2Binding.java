@@ -1,0 +1,74 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+public final class YunzyclnoiseyunZyclNoiseUiNduzvl11ActivityWsmmic2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKeqwin;
+
+  private YunzyclnoiseyunZyclNoiseUiNduzvl11ActivityWsmmic2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKeqwin) {
+    this.rootView = rootView;
+    this.tvTextKeqwin = tvTextKeqwin;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiNduzvl11ActivityWsmmic2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiNduzvl11ActivityWsmmic2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater use parent's layout params without adding the
+    // view; the add happens separately below. If attachToParent is true, parent must be non-null
+    // or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.yunzyclnoiseyun_zycl_noise_ui_nduzvl11_activity_wsmmic2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiNduzvl11ActivityWsmmic2Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out of this block means the required child was not found. Only a found view reaches
+    // the return inside it.
+    missingId: {
+      id = R.id.tv_text_keqwin;
+      TextView tvTextKeqwin = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKeqwin == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a LinearLayout. Any other root type throws
+      // ClassCastException here.
+      return new YunzyclnoiseyunZyclNoiseUiNduzvl11ActivityWsmmic2Binding((LinearLayout) rootView,
+          tvTextKeqwin);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+public final class YunzyclnoiseyunZyclNoiseUiXrehqm12ActivityMortvc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYfvspu;
+
+  private YunzyclnoiseyunZyclNoiseUiXrehqm12ActivityMortvc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextYfvspu) {
+    this.rootView = rootView;
+    this.tvTextYfvspu = tvTextYfvspu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiXrehqm12ActivityMortvc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiXrehqm12ActivityMortvc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching is left to the step below, so the
+    // returned root is always the inflated layout itself and never the parent.
+    View root = inflater.inflate(R.layout.yunzyclnoiseyun_zycl_noise_ui_xrehqm12_activity_mortvc2, parent, false);
+    // With attachToParent true the parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YunzyclnoiseyunZyclNoiseUiXrehqm12ActivityMortvc2Binding bind(
+      @NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yfvspu;
+      TextView tvTextYfvspu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYfvspu == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout; any other root type fails this cast with a
+      // ClassCastException.
+      return new YunzyclnoiseyunZyclNoiseUiXrehqm12ActivityMortvc2Binding((LinearLayout) rootView,
+          tvTextYfvspu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
