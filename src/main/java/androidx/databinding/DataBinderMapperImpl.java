@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * What the data binding compiler writes for the app: every module's mapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
+  }
+}
