@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
+    addMapper(new com.example.module_hp_zao_yin.DataBinderMapperImpl());
   }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.hjq.toast.Toaster;
 import com.torvato.lib_base.member.MemberUtils;
 import com.torvato.lib_base.utils.BaseUtils;
 import com.torvato.lib_member.MemberService;
@@ -29,7 +28,6 @@ public class BaseLibraryTest {
 
     @Test
     public void memberCheckRunsTheActionForAMemberOnly() {
-        Toaster.init(RuntimeEnvironment.getApplication());
         boolean[] ran = {false};
         MemberUtils.checkFuncEnableV2(RuntimeEnvironment.getApplication(), "hpZaoYin", () -> ran[0] = true);
         assertFalse(ran[0]);
