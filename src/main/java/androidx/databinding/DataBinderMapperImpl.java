@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_hp_zao_yin.DataBinderMapperImpl());
+    addMapper(new com.example.module_hp_zao_yin_media.DataBinderMapperImpl());
   }
 }

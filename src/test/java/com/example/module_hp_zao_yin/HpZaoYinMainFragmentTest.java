@@ -58,7 +58,7 @@ public class HpZaoYinMainFragmentTest {
     public void startMeasuresAndRecordsStopSavesTheSessionAndResetClears() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MemberService.setMemberForTest(true);
-        Levels.use(100, 1000, 10000); // 40, 60 and 80 dB, then silence, which is dropped
+        Levels.use(100, 1000, 10000); // 40, 60 and 80 dB, then 0 dB, which is dropped
         View meter = meter(Robolectric.setupActivity(MainActivity.class));
         View start = meter.findViewById(R.id.start_bt);
         View stop = meter.findViewById(R.id.stop_bt);

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The microphone's part in tests: each blocking read takes 20 ms and fills the buffer with the next
- * amplitude, then silence. A constant amplitude A reads as 20 * log10(A) dB.
+ * amplitude, then with 1, a quiet 0 dB. A constant amplitude A reads as 20 * log10(A) dB.
  */
 public class Levels implements ShadowAudioRecord.AudioRecordSource {
     private final int[] amplitudes;
@@ -35,7 +35,7 @@ public class Levels implements ShadowAudioRecord.AudioRecordSource {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        short amplitude = (short) (reads < amplitudes.length ? amplitudes[reads] : 0);
+        short amplitude = (short) (reads < amplitudes.length ? amplitudes[reads] : 1);
         reads++;
         Arrays.fill(audioData, offsetInShorts, offsetInShorts + sizeInShorts, amplitude);
         return sizeInShorts;

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoBinding;
 import com.example.module_hp_zao_yin_media.util.AudioRecordDemo;
@@ -21,7 +22,7 @@ import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.permissionx.guolindev.PermissionX;
-import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.request.ExplainScope;
 
@@ -33,6 +34,7 @@ import java.util.List;
  * Camera screen with a live noise meter. It shows current, max, average and min decibels, plus the
  * date and time refreshed every second.
  */
+@Route(path = "/hpZaoYinMedia/route/HpZaoYinPhotoActivity")
 public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhotoBinding, BaseViewModel> {
     private AudioRecordDemo audioRecordDemo;
     CameraView camera;
@@ -119,7 +121,7 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
     }
 
     private void getPermission() {
-        PermissionX.init(this).permissions("android.permission.RECORD_AUDIO").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallback() {
+        PermissionX.init(this).permissions("android.permission.RECORD_AUDIO").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
             public final void onExplainReason(ExplainScope explainScope, List list, boolean z) {
                 explainScope.showRequestReasonDialog(list, "需要您同意以下权限才能进行分贝监测", "同意", "拒绝");

@@ -16,7 +16,7 @@ import com.torvato.lib_base.utils.PermissionKt;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.hjq.toast.Toaster;
 import com.permissionx.guolindev.PermissionX;
-import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.request.ExplainScope;
 
@@ -74,7 +74,7 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             });
             return;
         }
-        PermissionX.init((FragmentActivity) this.mContext).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallback() {
+        PermissionX.init((FragmentActivity) this.mContext).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
             public final void onExplainReason(ExplainScope explainScope, List list2, boolean z) {
                 explainScope.showRequestReasonDialog(list2, "需要您同意以下权限才能保存图片", "同意", "拒绝");

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoBinding;
 import com.example.module_hp_zao_yin_media.util.AudioRecordVideoDemo;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@Route(path = "/hpZaoYinMedia/route/HpZaoYinVideoActivity")
 public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVideoBinding, BaseViewModel> {
 
     CameraView camera;
