@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_white_noise.R;
 import com.example.module_hp_white_noise.databinding.ActivityHpSleepBreatheBinding;
 import com.example.module_hp_white_noise.entity.Music;
@@ -37,6 +38,7 @@ import org.json.JSONObject;
  * bound MusicService, and the view model's current type drives stop (1), start or resume (2) and
  * pause (3).
  */
+@Route(path = "/hpWhiteNoise/route/HpSleepBreatheActivity")
 public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBreatheBinding, SleepFocusViewModel> {
     private CountDownTimer counter;                                 //定时器
     private int[] times = {1, 2, 3, 5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55, 60};

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_white_noise.R;
 import com.example.module_hp_white_noise.databinding.ActivityHpSleepFocusBinding;
 import com.example.module_hp_white_noise.entity.Music;
@@ -34,6 +35,7 @@ import org.json.JSONObject;
  * Focus timer screen. It uses the same stop (1), start or resume (2) and pause (3) states as the
  * breathing screen, but countdownTime here counts seconds.
  */
+@Route(path = "/hpWhiteNoise/route/HpSleepFocusActivity")
 public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusBinding, SleepFocusViewModel> {
 
     private CountDownTimer counter;                                 //定时器
