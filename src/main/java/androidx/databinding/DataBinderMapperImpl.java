@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_hp_zao_yin.DataBinderMapperImpl());
     addMapper(new com.example.module_hp_zao_yin_media.DataBinderMapperImpl());
+    addMapper(new com.example.module_hp_white_noise.DataBinderMapperImpl());
   }
 }
