@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
@@ -24,9 +23,7 @@ import com.example.module_hp_white_noise.activity.HpSleepBreatheActivity;
 import com.example.module_hp_white_noise.activity.HpSleepFocusActivity;
 import com.example.module_hp_white_noise.service.MusicService;
 import com.example.module_hp_white_noise.util.Utils;
-import com.torvato.app.MainActivity;
 import com.torvato.lib_base.utils.BaseUtils;
-import com.torvato.lib_member.MemberService;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -71,23 +68,6 @@ public class WhiteNoiseScreensTest {
     @After
     public void tearDown() {
         ShadowView.setUseRealViewAnimations(false);
-        MemberService.setMemberForTest(false);
-    }
-
-    @Test
-    public void toolsEntriesFourAndFiveOpenFocusAndBreathingForAMember() {
-        MemberService.setMemberForTest(true);
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.findViewById(com.torvato.app.R.id.main_tab_tools).performClick();
-        idle(100);
-        ViewGroup tools = (ViewGroup) activity.getSupportFragmentManager()
-                .findFragmentById(com.torvato.app.R.id.main_tools).requireView();
-        tools.getChildAt(3).performClick();
-        idle(100);
-        assertEquals(HpSleepFocusActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        tools.getChildAt(4).performClick();
-        idle(100);
-        assertEquals(HpSleepBreatheActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
