@@ -1,22 +1,18 @@
 package com.example.module_hp_white_noise.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.example.module_hp_white_noise.R;
+
 import com.example.module_hp_white_noise.view.PickerScrollView;
 import com.example.module_hp_white_noise.viewModel.SleepFocusViewModel;
-import java.lang.Deprecated;
-import java.lang.Object;
 
 public abstract class ActivityHpSleepBreatheBinding extends ViewDataBinding {
   @NonNull
@@ -58,38 +54,4 @@ public abstract class ActivityHpSleepBreatheBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable SleepFocusViewModel data);
-
-  @NonNull
-  public static ActivityHpSleepBreatheBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpSleepBreatheBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpSleepBreatheBinding>inflateInternal(inflater, R.layout.activity_hp_sleep_breathe, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityHpSleepBreatheBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpSleepBreatheBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpSleepBreatheBinding>inflateInternal(inflater, R.layout.activity_hp_sleep_breathe, null, false, component);
-  }
-
-  public static ActivityHpSleepBreatheBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityHpSleepBreatheBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHpSleepBreatheBinding)bind(component, view, R.layout.activity_hp_sleep_breathe);
-  }
 }

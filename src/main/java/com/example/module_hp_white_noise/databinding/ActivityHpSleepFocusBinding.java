@@ -1,21 +1,17 @@
 package com.example.module_hp_white_noise.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.example.module_hp_white_noise.R;
+
 import com.example.module_hp_white_noise.view.PickerScrollView;
 import com.example.module_hp_white_noise.viewModel.SleepFocusViewModel;
-import java.lang.Deprecated;
-import java.lang.Object;
 
 public abstract class ActivityHpSleepFocusBinding extends ViewDataBinding {
   @NonNull
@@ -48,38 +44,4 @@ public abstract class ActivityHpSleepFocusBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable SleepFocusViewModel data);
-
-  @NonNull
-  public static ActivityHpSleepFocusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpSleepFocusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpSleepFocusBinding>inflateInternal(inflater, R.layout.activity_hp_sleep_focus, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityHpSleepFocusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpSleepFocusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpSleepFocusBinding>inflateInternal(inflater, R.layout.activity_hp_sleep_focus, null, false, component);
-  }
-
-  public static ActivityHpSleepFocusBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityHpSleepFocusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHpSleepFocusBinding)bind(component, view, R.layout.activity_hp_sleep_focus);
-  }
 }
