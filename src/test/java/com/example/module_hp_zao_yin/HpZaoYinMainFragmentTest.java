@@ -68,10 +68,7 @@ public class HpZaoYinMainFragmentTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, start.getVisibility());
         assertEquals(View.VISIBLE, stop.getVisibility());
-        for (int i = 0; i < 200 && !"80.0dB".equals(text(meter, R.id.hp_zao_yin_tv2)); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
+        Levels.waitFor(() -> "80.0dB".equals(text(meter, R.id.hp_zao_yin_tv2)));
         assertEquals("40.0dB", text(meter, R.id.hp_zao_yin_tv1));
         assertEquals("80.0dB", text(meter, R.id.hp_zao_yin_tv2));
         assertEquals("60.0dB", text(meter, R.id.hp_zao_yin_tv3));

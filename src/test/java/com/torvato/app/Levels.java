@@ -1,5 +1,8 @@
 package com.torvato.app;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.media.AudioRecord;
 
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -7,6 +10,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
 
 /**
  * The microphone's part in tests: each blocking read takes 20 ms and fills the buffer with the next
@@ -26,6 +30,17 @@ public class Levels implements ShadowAudioRecord.AudioRecordSource {
     public static void use(int... amplitudes) {
         Map<AudioRecord, Levels> sources = new ConcurrentHashMap<>();
         ShadowAudioRecord.setSourceProvider(audioRecord -> sources.computeIfAbsent(audioRecord, record -> new Levels(amplitudes)));
+    }
+
+    /**
+     * Lets the main looper run what background threads (the microphone's reader, the camera's
+     * decoder) post to it, until done holds or four seconds have gone.
+     */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     @Override

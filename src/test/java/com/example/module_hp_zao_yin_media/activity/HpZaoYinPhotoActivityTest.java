@@ -78,10 +78,7 @@ public class HpZaoYinPhotoActivityTest {
         Levels.use(100, 1000, 10000); // 40, 60 and 80 dB, then 0 dB, shown but left out of the figures
         screen = Robolectric.buildActivity(HpZaoYinPhotoActivity.class).setup();
         HpZaoYinPhotoActivity activity = screen.get();
-        for (int i = 0; i < 200 && !"0.0dB".equals(text(activity, R.id.hp_zao_yin_tv0)); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
+        Levels.waitFor(() -> "0.0dB".equals(text(activity, R.id.hp_zao_yin_tv0)));
         assertEquals("0.0dB", text(activity, R.id.hp_zao_yin_tv0));
         assertEquals("80.0dB", text(activity, R.id.hp_zao_yin_tv1));
         assertEquals("60.0dB", text(activity, R.id.hp_zao_yin_tv2));
@@ -110,12 +107,8 @@ public class HpZaoYinPhotoActivityTest {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         CameraResults.pictureTaken((CameraView) activity.findViewById(R.id.camera), jpeg.toByteArray(), 64, 48);
-        Intent preview = null;
-        for (int i = 0; i < 200 && preview == null; i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-            preview = shadowOf(activity).getNextStartedActivity();
-        }
+        Levels.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpZaoYinPhotoInfoActivity.class.getName(), preview.getComponent().getClassName());
         HpZaoYinPhotoInfoActivity info = Robolectric.buildActivity(HpZaoYinPhotoInfoActivity.class, preview).setup().get();
         ImageView image = info.findViewById(R.id.hp_zao_yin_photo_iv);
