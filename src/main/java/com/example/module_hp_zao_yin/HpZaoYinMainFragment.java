@@ -249,6 +249,10 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
     public void onDestroy() {
         super.onDestroy();
         audioRecordDemo.sotp();
+        if (recorder != null) {
+            recorder.stopRecording();
+            recorder = null;
+        }
         AdUtils.getInstance().destroyBannerAd();
     }
 }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -51,6 +52,7 @@ public class WhiteNoiseScreensTest {
     private MusicService.MusicServiceBinder binder;
     private ShadowMediaPlayer player;
     private JSONArray tracks;
+    private final NetworkInfo network = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
     @Before
     public void bindMusicService() throws Exception {
@@ -116,14 +118,24 @@ public class WhiteNoiseScreensTest {
     }
 
     @Test
-    public void offlineStartOnlyToasts() {
+    public void offlineStartOnlyToastsWhilePauseStillWorks() {
         Activity focus = open(HpSleepFocusActivity.class);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TextView time = focus.findViewById(R.id.sleep_focus_time_text);
+        online(false);
         tap(focus, "开始");
         idle(2000);
         assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
         assertNull(binder.getCurrentMusic());
-        assertEquals("30:00", ((TextView) focus.findViewById(R.id.sleep_focus_time_text)).getText().toString());
+        assertEquals("30:00", time.getText().toString());
+        assertShown(focus, true, false, false);
+
+        online(true);
+        tap(focus, "开始");
+        online(false);
+        tap(focus, "暂停");
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player.getState());
+        idle(5000);
+        assertEquals("29:59", time.getText().toString());
     }
 
     @Test
@@ -145,6 +157,13 @@ public class WhiteNoiseScreensTest {
         idle(3750);
         assertEquals("吸气", text.getText().toString());
 
+        online(false);
+        tap(breathe, "停止");
+        assertFalse(player.isReallyPlaying());
+        assertNull(breathe.findViewById(R.id.imageView2).getAnimation());
+        assertShown(breathe, true, false, false);
+        online(true);
+        tap(breathe, "开始");
         idle(3 * 60 * 1000);
         assertEquals("刚刚有氧呼吸了24次", ShadowToast.getTextOfLatestToast());
         assertFalse(player.isReallyPlaying());
@@ -157,6 +176,10 @@ public class WhiteNoiseScreensTest {
     private void assertPlaying(int index) throws Exception {
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         assertEquals(DataSource.toDataSource(url(index)), player.getDataSource());
+    }
+
+    private void online(boolean on) {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(on ? network : null);
     }
 
     private Activity open(Class<? extends Activity> screen) {

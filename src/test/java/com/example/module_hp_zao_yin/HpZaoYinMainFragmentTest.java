@@ -28,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FilenameFilter;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -96,6 +99,27 @@ public class HpZaoYinMainFragmentTest {
         assertEquals("0dB", text(meter, R.id.hp_zao_yin_tv2));
         assertEquals("0dB", text(meter, R.id.hp_zao_yin_tv3));
         assertEquals(0f, dial.getFloat(meter.findViewById(R.id.hp_zao_yin_cv1)), 0.001f);
+    }
+
+    @Test
+    public void leavingWhileRecordingStopsTheRecorder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MemberService.setMemberForTest(true);
+        Levels.use(100);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        meter(screen.get()).findViewById(R.id.start_bt).performClick();
+        shadowOf(getMainLooper()).idle();
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        FilenameFilter wav = (dir, name) -> name.endsWith(".wav");
+        Levels.waitFor(() -> files.listFiles(wav).length == 1 && files.listFiles(wav)[0].length() > 44);
+
+        screen.destroy();
+        byte[] riff = new byte[4];
+        try (FileInputStream in = new FileInputStream(files.listFiles(wav)[0])) {
+            in.read(riff);
+        }
+        // the header is written once the recording stops
+        assertEquals("RIFF", new String(riff));
     }
 
     @Test

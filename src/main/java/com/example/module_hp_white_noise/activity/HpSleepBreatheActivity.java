@@ -85,10 +85,11 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
                 if (type == 0) {
                     return;
                 }
-                // Tracks are built on Utils.HTTPS_URL, so any non-zero state is skipped while
-                // offline.
-                if (!BaseUtils.isNetworkConnected(mContext)) {
+                // Tracks are built on Utils.HTTPS_URL, so a start is refused while offline and the
+                // buttons go back to idle; pause and stop still work.
+                if (type == 2 && !BaseUtils.isNetworkConnected(mContext)) {
                     Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
+                    viewModel.setCurrentType(0);
                     return;
                 }
 
@@ -99,6 +100,8 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
                         // Stop resets the remaining time to the full selection in milliseconds,
                         // e.g. 5 minutes gives 300000.
                         countdownTime = selectTime * 60 * 1000;
+                        // A new session begins with an inhale.
+                        breatheStart = true;
                         serviceBinder.seekTo(0);
                         if (serviceBinder.isPlaying()) {
                             serviceBinder.playOrPause();
@@ -348,6 +351,7 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
             serviceBinder.playOrPause();  //暂停播放
         }
         serviceBinder.removeAllMusic();
+        serviceBinder.unregisterOnStateChangeListener(listenr);
         binding.imageView2.clearAnimation();
         unbindService(mServiceConnection);
 

@@ -84,10 +84,11 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
                 if (type == 0) {
                     return;
                 }
-                // Tracks are built on Utils.HTTPS_URL, so any non-zero state is skipped while
-                // offline.
-                if (!BaseUtils.isNetworkConnected(mContext)) {
+                // Tracks are built on Utils.HTTPS_URL, so a start is refused while offline and the
+                // buttons go back to idle; pause and stop still work.
+                if (type == 2 && !BaseUtils.isNetworkConnected(mContext)) {
                     Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
+                    viewModel.setCurrentType(0);
                     return;
                 }
 
@@ -301,6 +302,7 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
             serviceBinder.playOrPause();  //暂停播放
         }
         serviceBinder.removeAllMusic();
+        serviceBinder.unregisterOnStateChangeListener(listenr);
         unbindService(mServiceConnection);
 
         // 销毁底部的Banner广告

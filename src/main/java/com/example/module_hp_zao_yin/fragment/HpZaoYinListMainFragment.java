@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,11 +120,22 @@ public class HpZaoYinListMainFragment extends BaseMvvmFragment<FragmentHpZaoYinL
             mAudioData.setDate(BaseUtils.formatTime((int) (file.lastModified() / 1000), "yyyy-MM-dd HH:mm"));
 
             MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-            metadataRetriever.setDataSource(mAudioData.getPath());
-            int audioDuration = Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            // Duration metadata is in milliseconds and is truncated to whole seconds. Example:
-            // 125,900 becomes 125.
-            mAudioData.setTime(HpFileUtil.formatTime(audioDuration / 1000));
+            try {
+                metadataRetriever.setDataSource(mAudioData.getPath());
+                int audioDuration = Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                // Duration metadata is in milliseconds and is truncated to whole seconds. Example:
+                // 125,900 becomes 125.
+                mAudioData.setTime(HpFileUtil.formatTime(audioDuration / 1000));
+            } catch (RuntimeException e) {
+                // Not readable audio or no duration: the entry still shows, without its duration.
+                e.printStackTrace();
+            } finally {
+                try {
+                    metadataRetriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }
         hpZaoYinListAdapter.setNewData(mDataList);

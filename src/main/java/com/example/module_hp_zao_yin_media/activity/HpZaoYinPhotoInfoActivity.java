@@ -65,10 +65,10 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             list.add("android.permission.READ_MEDIA_IMAGES");
             PermissionKt.requestPermission(this.mContext, list, "需要您同意以下权限才能保存图片", "确定", "取消", "需要自行去设置界面开启权限", "了解", "取消", () -> {
                 try {
-                    // A failed save is only logged. The user sees no message.
                     DownBitmap.saveBitmap2File(HpZaoYinPhotoInfoActivity.this.mContext, Utils.PHOTO_BM, null, "");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toaster.show("保存失败");
                 }
                 return null;
             });
@@ -90,6 +90,7 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toaster.show("保存失败");
                         return;
                     }
                 }

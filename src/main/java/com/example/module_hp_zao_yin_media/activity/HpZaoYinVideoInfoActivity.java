@@ -156,7 +156,7 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             fos = outputStream.getChannel();
 
             // The success dialog and the media scan come after this transfer. If any exception is
-            // thrown, the copy is only logged and neither of them happens.
+            // thrown, neither of them happens: the partial copy is deleted and the user is told.
             fis.transferTo(0, fis.size(), fos);
             //以上到本地
 
@@ -173,6 +173,8 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             mContext.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            fitc.delete();
+            Toaster.show("保存失败");
         } finally {
             // Closing the streams also closes the channels taken from them.
             try {

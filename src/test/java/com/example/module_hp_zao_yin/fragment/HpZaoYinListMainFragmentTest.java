@@ -75,11 +75,16 @@ public class HpZaoYinListMainFragmentTest {
     public void savedSessionsShowNewestFirstWithDateAndDurationFromTheirFiles() throws IOException {
         long newer = 1700000000000L;
         long older = 1600000000000L;
+        // a file that holds no readable audio still lists, without a duration
+        File broken = new File(app.getFilesDir(), "0.wav");
+        broken.createNewFile();
+        broken.setLastModified(older);
         MmkvUtils.save("mAudioList", new Gson().toJson(Arrays.asList(
-                session("2.wav", newer, "3725000", "40.0dB"), session("1.wav", older, "125900", "30.0dB"))));
+                session("2.wav", newer, "3725000", "40.0dB"), session("1.wav", older, "125900", "30.0dB"),
+                new HpAudioEntity(broken.getPath(), "[]", "20.0dB", "70.0dB", "55.0dB"))));
         RecyclerView list = showRecords();
 
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         assertEquals(format.format(new Date(newer)), text(list, 0, R.id.item_chunk_date));
         assertEquals("01:02:05", text(list, 0, R.id.item_chunk_time));
@@ -89,6 +94,8 @@ public class HpZaoYinListMainFragmentTest {
         assertEquals(format.format(new Date(older)), text(list, 1, R.id.item_chunk_date));
         assertEquals("02:05", text(list, 1, R.id.item_chunk_time));
         assertEquals("30.0dB", text(list, 1, R.id.item_chunk_min_num));
+        assertEquals(format.format(new Date(older)), text(list, 2, R.id.item_chunk_date));
+        assertEquals("", text(list, 2, R.id.item_chunk_time));
     }
 
     @Test
