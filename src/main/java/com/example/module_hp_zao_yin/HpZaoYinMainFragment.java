@@ -86,7 +86,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
                     case 0:
                         break;
                     case 1:
-                        audioRecordDemo.sotp();
+                        audioRecordDemo.stop();
                         if (recorder != null) {
                             recorder.stopRecording();
                             recorder = null;
@@ -248,7 +248,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
         if (recorder != null) {
             recorder.stopRecording();
             recorder = null;

@@ -19,7 +19,7 @@ public class AudioRecordDemo {
     private static final int READ_SIZE = SAMPLE_RATE_IN_HZ / 10;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
-     * The running reader; sotp() clears it and the reader ends on its next pass.
+     * The running reader; stop() clears it and the reader ends on its next pass.
      */
     private volatile Thread reader;
 
@@ -62,7 +62,7 @@ public class AudioRecordDemo {
         reader.start();
     }
 
-    public void sotp() {
+    public void stop() {
         reader = null;
     }
 }

@@ -195,7 +195,7 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
     public void onDestroy() {
         super.onDestroy();
         this.camera.destroy();
-        this.audioRecordDemo.sotp();
+        this.audioRecordDemo.stop();
         AdUtils.getInstance().destroyBannerAd();
         // Removing all pending callbacks ends the self-rescheduling timer. Otherwise it would keep
         // running and touch the binding after destroy.

@@ -242,7 +242,7 @@ public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVide
         // Releases the camera, stops the noise monitor and drops the banner before the handler
         // queue is cleared.
         camera.destroy();
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
         AdUtils.getInstance().destroyBannerAd();
         //移除所有的回调和消息
         mHandler.removeCallbacksAndMessages(null);
