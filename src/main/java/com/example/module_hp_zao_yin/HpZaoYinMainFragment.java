@@ -132,16 +132,16 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         // numArr is never empty here because the only caller adds a value first; max and min would
         // throw on an empty list.
         Double maxTemp = Collections.max(numArr);
-        Double minTmep = Collections.min(numArr);
-        Double sun = 0.0;
+        Double minTemp = Collections.min(numArr);
+        Double sum = 0.0;
         for (Double num : numArr){
-            sun += num;
+            sum += num;
         }
-        Double averageTemp = sun / numArr.size();
+        Double averageTemp = sum / numArr.size();
         // Only the average is rounded to one decimal, e.g. 45.678 becomes 456.78, rounds to 457
         // and shows 45.7dB; min and max keep full precision.
         double roundValue = Math.round(averageTemp * 10)/10.0; // 使用round（）函数四舍五入取整；
-        String minStr = minTmep + "dB";
+        String minStr = minTemp + "dB";
         String maxStr = maxTemp + "dB";
         String averageTempStr = roundValue + "dB";
         binding.hpZaoYinTv1.setText(minStr);

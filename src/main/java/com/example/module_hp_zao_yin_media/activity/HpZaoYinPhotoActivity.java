@@ -123,8 +123,8 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
     private void getPermission() {
         PermissionX.init(this).permissions("android.permission.RECORD_AUDIO").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
-            public final void onExplainReason(ExplainScope explainScope, List list, boolean z) {
-                explainScope.showRequestReasonDialog(list, "需要您同意以下权限才能进行分贝监测", "同意", "拒绝");
+            public final void onExplainReason(ExplainScope explainScope, List deniedList, boolean beforeRequest) {
+                explainScope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能进行分贝监测", "同意", "拒绝");
             }
         }).request(new RequestCallback() {
             @Override
@@ -180,9 +180,9 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
 
     private void setTime() {
         // The time is converted to seconds and cast to int before formatting.
-        long timeStemp = System.currentTimeMillis() / 1000;
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv1.setText(BaseUtils.formatTime((int) timeStemp, "yyyy.MM.dd"));
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv2.setText(BaseUtils.formatTime((int) timeStemp, "HH:mm"));
+        long timeStamp = System.currentTimeMillis() / 1000;
+        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv1.setText(BaseUtils.formatTime((int) timeStamp, "yyyy.MM.dd"));
+        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv2.setText(BaseUtils.formatTime((int) timeStamp, "HH:mm"));
         ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoLl.setVisibility(0);
     }
 

@@ -76,8 +76,8 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
         }
         PermissionX.init((FragmentActivity) this.mContext).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
-            public final void onExplainReason(ExplainScope explainScope, List list2, boolean z) {
-                explainScope.showRequestReasonDialog(list2, "需要您同意以下权限才能保存图片", "同意", "拒绝");
+            public final void onExplainReason(ExplainScope explainScope, List deniedList, boolean beforeRequest) {
+                explainScope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能保存图片", "同意", "拒绝");
             }
         }).request(new RequestCallback() {
             @Override

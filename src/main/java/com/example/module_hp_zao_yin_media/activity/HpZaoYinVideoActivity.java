@@ -153,14 +153,14 @@ public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVide
                         if (allGranted) {
                             audioRecordDemo.getNoiseLevel(new AudioRecordVideoDemo.MonitorInterface() {
                                 @Override
-                                public void monitorListener(Double x) {
+                                public void monitorListener(Double volume) {
 
-                                    binding.hpZaoYinTv0.setText(x + "dB");
+                                    binding.hpZaoYinTv0.setText(volume + "dB");
 
                                     // Readings of 0 or below still appear on hpZaoYinTv0, but they
                                     // are left out of max, min and average.
-                                    if (x > 0) {
-                                        numArr.add(x);
+                                    if (volume > 0) {
+                                        numArr.add(volume);
                                         //处理数据
                                         setNumArr();
                                     }

@@ -136,28 +136,28 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
      */
     public void copyFileByUri() {
         //下载到本地
-        FileChannel fis = null;
-        FileChannel fos = null;
+        FileChannel inChannel = null;
+        FileChannel outChannel = null;
 
         FileInputStream inputStream = null;
         FileOutputStream outputStream = null;
 
         // 目标目录
-        String fict = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        String downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
 
         String time = String.valueOf(Calendar.getInstance().getTimeInMillis());
 
-        File fitc = new File(fict, time + ".mp4");
+        File targetFile = new File(downloadDir, time + ".mp4");
         try {
             inputStream = new FileInputStream(new File(uri.getPath()));
-            outputStream = new FileOutputStream(fitc);
+            outputStream = new FileOutputStream(targetFile);
 
-            fis = inputStream.getChannel();
-            fos = outputStream.getChannel();
+            inChannel = inputStream.getChannel();
+            outChannel = outputStream.getChannel();
 
             // The success dialog and the media scan come after this transfer. If any exception is
             // thrown, neither of them happens: the partial copy is deleted and the user is told.
-            fis.transferTo(0, fis.size(), fos);
+            inChannel.transferTo(0, inChannel.size(), outChannel);
             //以上到本地
 
             DownBitmap.succeedDialog(mContext, Environment.DIRECTORY_DOWNLOADS);
@@ -165,15 +165,15 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             // The scan broadcast makes the new file visible to gallery apps.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-            // This local uri shadows the field and rebuilds the same path as fitc.
-            Uri uri = Uri.fromFile(new File(fict + "/" + time + ".mp4"));
+            // This local uri shadows the field and rebuilds the same path as targetFile.
+            Uri uri = Uri.fromFile(new File(downloadDir + "/" + time + ".mp4"));
 
             intent.setData(uri);
 
             mContext.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            fitc.delete();
+            targetFile.delete();
             Toaster.show("保存失败");
         } finally {
             // Closing the streams also closes the channels taken from them.
