@@ -223,7 +223,7 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
     private void initMusic() {
 
         serviceBinder.removeAllMusic();
-        serviceBinder.setPlayMode(4313);
+        serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
     }
 
     /**

@@ -2,11 +2,13 @@ package com.example.module_hp_zao_yin_media.activity;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.example.module_hp_zao_yin_media.BR;
 import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoBinding;
 import com.example.module_hp_zao_yin_media.util.AudioRecordDemo;
@@ -47,14 +49,14 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
 
     @Override
     protected int initBR() {
-        // 0 is BR._all. No specific layout variable is bound.
-        return 0;
+        // No specific layout variable is bound.
+        return BR._all;
     }
 
     @Override
     protected void initView() {
         AdUtils.getInstance().loadBannerAd(this, ((ActivityHpZaoYinPhotoBinding) this.binding).bannerContainer);
-        BaseUtils.setStatusBar(this, -16777216);
+        BaseUtils.setStatusBar(this, Color.BLACK);
         CameraView cameraView = (CameraView) findViewById(R.id.camera);
         this.camera = cameraView;
         // Binding the camera to this lifecycle lets it open and close with the activity.
@@ -183,7 +185,7 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
         long timeStamp = System.currentTimeMillis() / 1000;
         ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv1.setText(BaseUtils.formatTime((int) timeStamp, "yyyy.MM.dd"));
         ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv2.setText(BaseUtils.formatTime((int) timeStamp, "HH:mm"));
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoLl.setVisibility(0);
+        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoLl.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.example.module_hp_zao_yin_media.activity;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.module_hp_zao_yin_media.BR;
 import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoInfoBinding;
 import com.example.module_hp_zao_yin_media.util.Utils;
@@ -30,7 +32,7 @@ import java.util.List;
 public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhotoInfoBinding, BaseViewModel> {
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override
@@ -41,7 +43,7 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
     @Override
     protected void initView() {
         AdUtils.getInstance().loadBannerAd(this, ((ActivityHpZaoYinPhotoInfoBinding) this.binding).bannerContainer);
-        BaseUtils.setStatusBar(this, -16777216);
+        BaseUtils.setStatusBar(this, Color.BLACK);
         ((ActivityHpZaoYinPhotoInfoBinding) this.binding).hpZaoYinPhotoIv.setImageBitmap(Utils.PHOTO_BM);
         ((ActivityHpZaoYinPhotoInfoBinding) this.binding).hpZaoYinPhotoBt1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.example.module_hp_zao_yin_media.BR;
 import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoBinding;
 import com.example.module_hp_zao_yin_media.util.AudioRecordVideoDemo;
@@ -47,7 +48,7 @@ public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVide
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.MediaController;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.module_hp_zao_yin_media.BR;
 import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoInfoBinding;
 import com.example.module_hp_zao_yin_media.util.Utils;
@@ -48,7 +49,7 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override
