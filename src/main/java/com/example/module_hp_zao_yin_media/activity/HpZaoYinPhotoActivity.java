@@ -1,6 +1,5 @@
 package com.example.module_hp_zao_yin_media.activity;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -55,18 +54,17 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
 
     @Override
     protected void initView() {
-        AdUtils.getInstance().loadBannerAd(this, ((ActivityHpZaoYinPhotoBinding) this.binding).bannerContainer);
+        AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
         BaseUtils.setStatusBar(this, Color.BLACK);
-        CameraView cameraView = (CameraView) findViewById(R.id.camera);
-        this.camera = cameraView;
+        camera = findViewById(R.id.camera);
         // Binding the camera to this lifecycle lets it open and close with the activity.
-        cameraView.setLifecycleOwner(this);
-        this.camera.addCameraListener(new CameraListener() {
+        camera.setLifecycleOwner(this);
+        camera.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(PictureResult result) {
                 super.onPictureTaken(result);
                 // A picture that arrives while video is recording is ignored.
-                if (HpZaoYinPhotoActivity.this.camera.isTakingVideo()) {
+                if (camera.isTakingVideo()) {
                     return;
                 }
                 result.toBitmap(new BitmapCallback() {
@@ -76,73 +74,73 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
                         // HpZaoYinPhotoInfoActivity reads it in its initView, so it must be set
                         // before navigating.
                         Utils.PHOTO_BM = bitmap;
-                        HpZaoYinPhotoActivity.this.navigateTo(HpZaoYinPhotoInfoActivity.class);
+                        navigateTo(HpZaoYinPhotoInfoActivity.class);
                     }
                 });
             }
         });
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoBt1.setOnClickListener(new View.OnClickListener() {
+        binding.hpZaoYinPhotoBt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HpZaoYinPhotoActivity.this.finish();
+                finish();
             }
         });
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoBt2.setOnClickListener(new View.OnClickListener() {
+        binding.hpZaoYinPhotoBt2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A new snapshot is not requested while one is still in progress.
-                if (!HpZaoYinPhotoActivity.this.camera.isTakingPicture()) {
+                if (!camera.isTakingPicture()) {
                     // The snapshot is taken only from inside the callback passed to
                     // MemberUtils.checkFuncEnableV2.
-                    MemberUtils.checkFuncEnableV2((Activity) HpZaoYinPhotoActivity.this.mContext, "hpZaoYin", new MemberUtils.ActionInterface() {
+                    MemberUtils.checkFuncEnableV2(mContext, "hpZaoYin", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
-                            HpZaoYinPhotoActivity.this.camera.takePictureSnapshot();
+                            camera.takePictureSnapshot();
                         }
                     });
                 }
             }
         });
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoBt3.setOnClickListener(new View.OnClickListener() {
+        binding.hpZaoYinPhotoBt3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The lens is switched only when no picture or video capture is running.
-                if (!HpZaoYinPhotoActivity.this.camera.isTakingPicture() && !HpZaoYinPhotoActivity.this.camera.isTakingVideo()) {
-                    HpZaoYinPhotoActivity.this.camera.toggleFacing();
+                if (!camera.isTakingPicture() && !camera.isTakingVideo()) {
+                    camera.toggleFacing();
                 }
             }
         });
         // The recorder is created before the permission request because the grant callback uses
         // it.
-        this.audioRecordDemo = new AudioRecordDemo(this);
+        audioRecordDemo = new AudioRecordDemo(this);
         getPermission();
         // The handler is created before the first post. startRepeatedTask dereferences it right
         // away.
-        this.mHandler = new Handler(Looper.getMainLooper());
+        mHandler = new Handler(Looper.getMainLooper());
         startRepeatedTask();
     }
 
     private void getPermission() {
         PermissionX.init(this).permissions("android.permission.RECORD_AUDIO").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
-            public final void onExplainReason(ExplainScope explainScope, List deniedList, boolean beforeRequest) {
+            public void onExplainReason(ExplainScope explainScope, List deniedList, boolean beforeRequest) {
                 explainScope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能进行分贝监测", "同意", "拒绝");
             }
         }).request(new RequestCallback() {
             @Override
             public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                 if (allGranted) {
-                    HpZaoYinPhotoActivity.this.audioRecordDemo.getNoiseLevel(new AudioRecordDemo.MonitorInterface() {
+                    audioRecordDemo.getNoiseLevel(new AudioRecordDemo.MonitorInterface() {
                         @Override
                         public void monitorListener(Double volume) {
-                            ((ActivityHpZaoYinPhotoBinding) HpZaoYinPhotoActivity.this.binding).hpZaoYinTv0.setText(volume + "dB");
+                            binding.hpZaoYinTv0.setText(volume + "dB");
                             // Every reading is displayed, but only positive ones enter the
                             // statistics. Zero or negative values never lower the minimum. This
                             // also keeps the list non-empty before setNumArr runs Collections.max
                             // and min, which throw on an empty list.
-                            if (volume.doubleValue() > 0.0d) {
-                                HpZaoYinPhotoActivity.this.numArr.add(volume);
-                                HpZaoYinPhotoActivity.this.setNumArr();
+                            if (volume > 0.0) {
+                                numArr.add(volume);
+                                setNumArr();
                             }
                         }
                     });
@@ -154,28 +152,28 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
     }
 
     private void setNumArr() {
-        Double max = Collections.max(this.numArr);
-        Double min = Collections.min(this.numArr);
-        Double sum = Double.valueOf(0.0d);
-        for (Double d : this.numArr) {
-            sum = Double.valueOf(sum.doubleValue() + d.doubleValue());
+        Double max = Collections.max(numArr);
+        Double min = Collections.min(numArr);
+        Double sum = 0.0;
+        for (Double d : numArr) {
+            sum += d;
         }
         // The mean is rounded to one decimal. For example, a sum of 137 over 3 readings gives
         // 45.666…, then 456.66… after multiplying by 10, which rounds to 457 and shows as 45.7.
-        Double average = Double.valueOf(Math.round((sum.doubleValue() / this.numArr.size()) * 10.0d) / 10.0d);
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinTv1.setText(max + "dB");
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinTv2.setText(average + "dB");
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinTv3.setText(min + "dB");
+        Double average = Math.round(sum / numArr.size() * 10.0) / 10.0;
+        binding.hpZaoYinTv1.setText(max + "dB");
+        binding.hpZaoYinTv2.setText(average + "dB");
+        binding.hpZaoYinTv3.setText(min + "dB");
     }
 
     private void startRepeatedTask() {
         // The task re-posts itself every 1000 ms. The loop stops only when onDestroy clears the
         // handler queue.
-        this.mHandler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                HpZaoYinPhotoActivity.this.setTime();
-                HpZaoYinPhotoActivity.this.startRepeatedTask();
+                setTime();
+                startRepeatedTask();
             }
         }, 1000L);
     }
@@ -183,9 +181,9 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
     private void setTime() {
         // The time is converted to seconds and cast to int before formatting.
         long timeStamp = System.currentTimeMillis() / 1000;
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv1.setText(BaseUtils.formatTime((int) timeStamp, "yyyy.MM.dd"));
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoTv2.setText(BaseUtils.formatTime((int) timeStamp, "HH:mm"));
-        ((ActivityHpZaoYinPhotoBinding) this.binding).hpZaoYinPhotoLl.setVisibility(View.VISIBLE);
+        binding.hpZaoYinPhotoTv1.setText(BaseUtils.formatTime((int) timeStamp, "yyyy.MM.dd"));
+        binding.hpZaoYinPhotoTv2.setText(BaseUtils.formatTime((int) timeStamp, "HH:mm"));
+        binding.hpZaoYinPhotoLl.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -196,11 +194,11 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.camera.destroy();
-        this.audioRecordDemo.stop();
+        camera.destroy();
+        audioRecordDemo.stop();
         AdUtils.getInstance().destroyBannerAd();
         // Removing all pending callbacks ends the self-rescheduling timer. Otherwise it would keep
         // running and touch the binding after destroy.
-        this.mHandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -42,19 +42,19 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
 
     @Override
     protected void initView() {
-        AdUtils.getInstance().loadBannerAd(this, ((ActivityHpZaoYinPhotoInfoBinding) this.binding).bannerContainer);
+        AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
         BaseUtils.setStatusBar(this, Color.BLACK);
-        ((ActivityHpZaoYinPhotoInfoBinding) this.binding).hpZaoYinPhotoIv.setImageBitmap(Utils.PHOTO_BM);
-        ((ActivityHpZaoYinPhotoInfoBinding) this.binding).hpZaoYinPhotoBt1.setOnClickListener(new View.OnClickListener() {
+        binding.hpZaoYinPhotoIv.setImageBitmap(Utils.PHOTO_BM);
+        binding.hpZaoYinPhotoBt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HpZaoYinPhotoInfoActivity.this.finish();
+                finish();
             }
         });
-        ((ActivityHpZaoYinPhotoInfoBinding) this.binding).hpZaoYinPhotoBt3.setOnClickListener(new View.OnClickListener() {
+        binding.hpZaoYinPhotoBt3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HpZaoYinPhotoInfoActivity.this.getPermission();
+                getPermission();
             }
         });
     }
@@ -65,9 +65,9 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
         if (Build.VERSION.SDK_INT >= 33) {
             List<String> list = new ArrayList<>();
             list.add("android.permission.READ_MEDIA_IMAGES");
-            PermissionKt.requestPermission(this.mContext, list, "需要您同意以下权限才能保存图片", "确定", "取消", "需要自行去设置界面开启权限", "了解", "取消", () -> {
+            PermissionKt.requestPermission(mContext, list, "需要您同意以下权限才能保存图片", "确定", "取消", "需要自行去设置界面开启权限", "了解", "取消", () -> {
                 try {
-                    DownBitmap.saveBitmap2File(HpZaoYinPhotoInfoActivity.this.mContext, Utils.PHOTO_BM, null, "");
+                    DownBitmap.saveBitmap2File(mContext, Utils.PHOTO_BM, null, "");
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toaster.show("保存失败");
@@ -76,9 +76,9 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             });
             return;
         }
-        PermissionX.init((FragmentActivity) this.mContext).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
+        PermissionX.init((FragmentActivity) mContext).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").explainReasonBeforeRequest().onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
-            public final void onExplainReason(ExplainScope explainScope, List deniedList, boolean beforeRequest) {
+            public void onExplainReason(ExplainScope explainScope, List deniedList, boolean beforeRequest) {
                 explainScope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能保存图片", "同意", "拒绝");
             }
         }).request(new RequestCallback() {
@@ -88,7 +88,7 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
                 // shows the toast instead.
                 if (allGranted) {
                     try {
-                        DownBitmap.saveBitmap2File(HpZaoYinPhotoInfoActivity.this.mContext, Utils.PHOTO_BM, null, "");
+                        DownBitmap.saveBitmap2File(mContext, Utils.PHOTO_BM, null, "");
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();

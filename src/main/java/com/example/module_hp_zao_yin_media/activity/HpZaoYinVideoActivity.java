@@ -1,7 +1,6 @@
 package com.example.module_hp_zao_yin_media.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -54,9 +53,9 @@ public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVide
     @Override
     protected void initView() {
 
-        AdUtils.getInstance().loadBannerAd(HpZaoYinVideoActivity.this, binding.bannerContainer);
+        AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
 
-        BaseUtils.setStatusBar(HpZaoYinVideoActivity.this, Color.BLACK);
+        BaseUtils.setStatusBar(this, Color.BLACK);
 
         camera = findViewById(R.id.camera);
         camera.setLifecycleOwner(this);
@@ -105,7 +104,7 @@ public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVide
                 } else {
                     // Recording only starts if checkFuncEnableV2 calls actionListener. Otherwise
                     // nothing changes.
-                    MemberUtils.checkFuncEnableV2((Activity) mContext, "hpZaoYin", new MemberUtils.ActionInterface() {
+                    MemberUtils.checkFuncEnableV2(mContext, "hpZaoYin", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
                             // Every recording uses the same path, video.mp4 in the app's files
@@ -221,16 +220,14 @@ public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVide
 
         // The first field is timerNum / 60 and the second is timerNum % 60. For example, 125 ticks
         // gives 2 and 5.
-        String h = BaseUtils.returnValue((int) (timerNum / 60));
-        String s = BaseUtils.returnValue((int) (timerNum % 60));
+        String h = BaseUtils.returnValue(timerNum / 60);
+        String s = BaseUtils.returnValue(timerNum % 60);
         binding.hpZaoYinVideoTime.setText(h + ":" + s);
     }
 
     private void setTime() {
 
-        long currentTimeMillis = System.currentTimeMillis();
-
-        long timeSeconds = currentTimeMillis / 1000;
+        long timeSeconds = System.currentTimeMillis() / 1000;
 
         binding.hpZaoYinPhotoTv1.setText(BaseUtils.formatTime((int) timeSeconds, "yyyy.MM.dd"));
         binding.hpZaoYinPhotoTv2.setText(BaseUtils.formatTime((int) timeSeconds, "HH:mm:ss"));

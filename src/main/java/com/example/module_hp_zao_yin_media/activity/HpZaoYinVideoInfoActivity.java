@@ -68,9 +68,9 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
         // uri.getPath().
         uri = Uri.fromFile(result.getFile());
 
-        AdUtils.getInstance().loadBannerAd(HpZaoYinVideoInfoActivity.this, binding.bannerContainer);
+        AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
 
-        BaseUtils.setStatusBar(HpZaoYinVideoInfoActivity.this, Color.BLACK);
+        BaseUtils.setStatusBar(this, Color.BLACK);
 
         binding.hpZaoYinPhotoBt1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,10 +166,7 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             // The scan broadcast makes the new file visible to gallery apps.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-            // This local uri shadows the field and rebuilds the same path as targetFile.
-            Uri uri = Uri.fromFile(new File(downloadDir + "/" + time + ".mp4"));
-
-            intent.setData(uri);
+            intent.setData(Uri.fromFile(targetFile));
 
             mContext.sendBroadcast(intent);
         } catch (Exception e) {
